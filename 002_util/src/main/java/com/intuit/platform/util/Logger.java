@@ -60,11 +60,11 @@ public class Logger {
     }
 
     /**
-     * True only when this logger's own level is exactly FINE. An inherited level makes getLevel
-     * return null, so this returns false.
+     * True when a debug (FINE) message would be logged, whether the level is the logger's own or
+     * inherited.
      */
     public boolean isDebugEnabled() {
-        return getLogger().getLevel() == Level.FINE;
+        return getLogger().isLoggable(Level.FINE);
     }
 
     public void debug(String message) {

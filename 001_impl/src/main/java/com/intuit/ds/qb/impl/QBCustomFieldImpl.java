@@ -20,10 +20,12 @@ public class QBCustomFieldImpl implements QBCustomField {
     }
 
     /**
-     * Returns the wrapper itself, not the wrapped field.
+     * Returns the wrapped field: the QBD one where one is wrapped, else the QBO one.
      */
     @Override public Object getDTO() {
-        return this;
+        if (qbdQBCustomField != null)
+            return qbdQBCustomField;
+        return qboQBCustomField;
     }
 
     public QBCustomFieldImpl(CustomField qbdQBCustomField) {

@@ -1,0 +1,7 @@
+package com.intuit.sb.cdm;
+
+/**
+ * An id in QBD.
+ */
+public class IdType {
+}
