@@ -13,7 +13,7 @@ public class Logger {
 
     private static Logger sInstance;
 
-    public static Logger getInstance() {
+    public static synchronized Logger getInstance() {
         if(null == sInstance) {
             sInstance = new Logger();
         }
